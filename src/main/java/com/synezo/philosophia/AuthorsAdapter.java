@@ -1,0 +1,55 @@
+package com.synezo.philosophia;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Custom adapter, bridging the quotes list and the recycler view that lists all authors.
+ */
+public class AuthorsAdapter extends com.b.a.c.a_2<Quote, AuthorsAdapter.AuthorViewHolder> {
+
+    public AuthorsAdapter() {
+        super(Quote.idColumn);
+    }
+
+    @Override
+    public AuthorViewHolder b(ViewGroup parent, int viewType) {
+        // attachToRoot is false because the recycler view attaches the row itself.
+        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.nav_row_layout_all_authors, parent, false);
+        return new AuthorViewHolder(view);
+    }
+
+    @Override
+    public void a(AuthorViewHolder holder, int position) {
+        // Only the author is shown, one row per item the adapter is given.
+        final Quote currentQuote = holder.l;
+        holder.getNameView().setText(currentQuote.getAuthor());
+    }
+
+    public static class AuthorViewHolder extends com.b.a.c.b_2<Quote> {
+
+        final Context context;
+
+        private final TextView nameView;
+
+        /**
+         * Clicks go to OpenAuthorListener, which opens the quote list rather than a single quote.
+         */
+        public AuthorViewHolder(View itemView) {
+            super(itemView, new Quote());
+            context = itemView.getContext();
+            itemView.setOnClickListener(new OpenAuthorListener(this));
+            // Uses the same navRowTextHeader id as the header in the quotes row layout.
+            nameView = (TextView) itemView.findViewById(R.id.navRowTextHeader);
+        }
+
+        public TextView getNameView() {
+            return nameView;
+        }
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.synezo.philosophia;
+
+import android.view.View;
+
+class ButtonOneClickListener implements View.OnClickListener {
+
+    final ViewQuoteActivity activity;
+
+    ButtonOneClickListener(ViewQuoteActivity quoteActivity) {
+        this.activity = quoteActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Delegates to the activity; this listener keeps no state of its own.
+        activity.showRandomQuote();
+    }
+}

@@ -1,0 +1,18 @@
+package com.synezo.philosophia;
+
+import android.view.View;
+
+class ButtonTwoClickListener implements View.OnClickListener {
+
+    final ViewQuoteActivity activity;
+
+    ButtonTwoClickListener(ViewQuoteActivity quoteActivity) {
+        this.activity = quoteActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Advances to the next quote; the listener itself keeps no state.
+        activity.showNextQuote();
+    }
+}
