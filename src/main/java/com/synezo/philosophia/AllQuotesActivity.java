@@ -51,11 +51,8 @@ public class AllQuotesActivity extends BaseActivity {
 
 		final String action = intent.getAction();
 		if (Intent.ACTION_SEARCH.equals(action)) {
-			// Escaped below before going into the text filter: O'Neil becomes O''Neil, keeping the
-			// SQL string literal intact.
+			// Goes into the text filter as it is: the filter binds it as a parameter.
 			searchQuery = intent.getStringExtra(SearchManager.QUERY);
-			// Escape apostrophes in the search text
-			searchQuery = searchQuery.replace("'","''");
 			com.a.a.a.a_2.c().a(new ad().a(searchQuery));
 			Log.i("AllQuotesActivity.java", "Search searchQueryString: "+searchQuery);
 			filterQuotes(4);

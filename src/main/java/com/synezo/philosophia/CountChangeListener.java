@@ -2,7 +2,7 @@ package com.synezo.philosophia;
 
 import android.util.Log;
 
-class CountChangeListener implements b.a.a.h {
+class CountChangeListener implements hotchemi.android.rate.OnClickButtonListener {
 
     final ViewQuoteActivity activity;
 
@@ -11,8 +11,8 @@ class CountChangeListener implements b.a.a.h {
     }
 
     @Override
-    public void a(int newCount) {
-        // Only logs the new count, tagged with the ViewQuoteActivity class name.
+    public void onClickButton(int newCount) {
+        // Only logs which button of the rate prompt was clicked, tagged with the ViewQuoteActivity class name.
         Log.d(ViewQuoteActivity.class.getName(), Integer.toString(newCount));
     }
 }

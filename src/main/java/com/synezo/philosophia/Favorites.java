@@ -21,14 +21,14 @@ final class Favorites {
         // string.
         String strFavoritesList = pref.getString("favs", "");
 
-        Type listType = new FavoritesAddTypeToken().b();
-        com.google.a.g gson = new com.google.a.g();
+        Type listType = new FavoritesAddTypeToken().getType();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
 
         List<Integer> listFavorite = new ArrayList<>();
 
         // An empty string means no favorites yet, so the list stays empty instead of being parsed.
         if (!strFavoritesList.equalsIgnoreCase("")) {
-            listFavorite = (List<Integer>) gson.a(strFavoritesList, listType);
+            listFavorite = (List<Integer>) gson.fromJson(strFavoritesList, listType);
         }
 
         // Duplicates are skipped, and nothing is written when the id is already stored.
@@ -37,7 +37,7 @@ final class Favorites {
             listFavorite.add(id);
 
             SharedPreferences.Editor editor = pref.edit();
-            editor.putString("favs", gson.a(listFavorite));
+            editor.putString("favs", gson.toJson(listFavorite));
             // commit() writes synchronously and blocks until the preferences are saved.
             editor.commit();
 
@@ -49,13 +49,13 @@ final class Favorites {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
         String strFavoritesList = pref.getString("favs", "");
 
-        Type listType = new FavoritesListTypeToken().b();
-        com.google.a.g gson = new com.google.a.g();
+        Type listType = new FavoritesListTypeToken().getType();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
 
         List<Integer> listFavorite = new ArrayList<>();
 
         if (!strFavoritesList.equalsIgnoreCase("")) {
-            listFavorite = (List<Integer>) gson.a(strFavoritesList, listType);
+            listFavorite = (List<Integer>) gson.fromJson(strFavoritesList, listType);
         }
 
         // When nothing is stored, this is a new empty list.
@@ -108,21 +108,21 @@ final class Favorites {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
         String strFavoritesList = pref.getString("favs", "");
 
-        Type listType = new FavoritesRemoveTypeToken().b();
-        com.google.a.g gson = new com.google.a.g();
+        Type listType = new FavoritesRemoveTypeToken().getType();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
 
         List<Integer> listFavorite = new ArrayList<>();
 
         // Nothing is written when no favorites are stored.
         if (!strFavoritesList.equalsIgnoreCase("")) {
-            listFavorite = (List<Integer>) gson.a(strFavoritesList, listType);
+            listFavorite = (List<Integer>) gson.fromJson(strFavoritesList, listType);
 
             final int index = listFavorite.indexOf(id);
             // index is an int, so List.remove(int) removes by position, not by the Integer value.
             listFavorite.remove(index);
 
             SharedPreferences.Editor editor = pref.edit();
-            editor.putString("favs", gson.a(listFavorite));
+            editor.putString("favs", gson.toJson(listFavorite));
             editor.commit();
 
         }

@@ -5,4 +5,4 @@ import java.util.List;
 /**
  * Type token class for custom type for storing our favorites in a Shared Preference as a list. (for when you remove a favorite)
  */
-final class FavoritesRemoveTypeToken extends com.google.a.c.a_2<List<Integer>> {}
+final class FavoritesRemoveTypeToken extends com.google.gson.reflect.TypeToken<List<Integer>> {}

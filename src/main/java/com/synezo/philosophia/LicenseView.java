@@ -3,7 +3,7 @@ package com.synezo.philosophia;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-public class LicenseView extends android.support.v7.a.p{
+public class LicenseView extends android.support.v7.app.AppCompatActivity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -19,7 +19,7 @@ public class MyApplication extends Application {
         super.onCreate();
 
 		// Fresco image pipeline
-		com.facebook.drawee.a.a.a_2.a(this);
+		com.facebook.drawee.backends.pipeline.Fresco.initialize(this);
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
 
 		OneSignal.startInit(this)
