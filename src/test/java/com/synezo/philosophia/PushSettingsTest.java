@@ -45,6 +45,10 @@ public class PushSettingsTest {
         Intent plain = tapNotification("{}");
         assertEquals(ViewQuoteActivity.class.getName(), plain.getComponent().getClassName());
         assertFalse(plain.hasExtra("quote_id"));
+        // A link that no app opens falls back to the quote screen.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent fallback = tapNotification("{\"red_url\":\"https://example.com/\"}");
+        assertEquals(ViewQuoteActivity.class.getName(), fallback.getComponent().getClassName());
     }
 
     @Test
