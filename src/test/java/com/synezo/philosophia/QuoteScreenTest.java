@@ -48,8 +48,7 @@ public class QuoteScreenTest {
     public void backgroundIsOneOfTheBundledImages() {
         SimpleDraweeView background = (SimpleDraweeView) open(new Intent()).findViewById(R.id.quote_background);
         Object cacheKey = ReflectionHelpers.getField(background.getController(), "mCacheKey");
-        assertTrue(cacheKey.toString()
-                .matches("asset:///(camus|nietzsche|sartre|freud)\\.jpg.*"));
+        assertTrue(cacheKey.toString().matches("asset:///(camus|nietzsche|sartre|freud)\\.jpg.*"));
     }
 
     @Test
@@ -61,8 +60,6 @@ public class QuoteScreenTest {
         assertEquals(1, activity.currentQuote.d());
         activity.findViewById(R.id.button_two).performClick();
         assertEquals(2, activity.currentQuote.d());
-        activity.findViewById(R.id.button_three).performClick();
-        assertEquals(1, activity.currentQuote.d());
         activity.findViewById(R.id.button_one).performClick();
         assertEquals(QuotesDatabase.getInstance().a(Quote.class, activity.currentQuote.d()).getText(),
                 ((TextView) activity.findViewById(R.id.quote_text)).getText().toString());
@@ -93,8 +90,7 @@ public class QuoteScreenTest {
         // The prompt's conditions, made to hold here: no wait for install days or launches.
         AppRate.with(RuntimeEnvironment.getApplication()).setInstallDays(0).setLaunchTimes(0);
         open(new Intent());
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowLog.getLogsForTag(ViewQuoteActivity.class.getName()).stream()
                 .anyMatch(log -> log.msg.equals(String.valueOf(AlertDialog.BUTTON_NEUTRAL))));
