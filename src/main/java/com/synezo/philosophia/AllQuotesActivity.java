@@ -82,7 +82,7 @@ public class AllQuotesActivity extends BaseActivity {
 		NavigationView navigationView = (NavigationView) findViewById(R.id.navigation);
 		switch (filterId) {
 			case 1:
-				selectedMenuItemId = R.id.drawer_item_favs;
+				selectedMenuItemId = R.id.drawer_item_all_authors;
 				// The filter is built from the author of the quote loaded by quoteId.
 				Quote q = dataStore.a(Quote.class, quoteId);
 				com.b.a.d.q query = com.b.a.d.q.a().a(

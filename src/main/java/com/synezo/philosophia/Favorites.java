@@ -66,8 +66,8 @@ final class Favorites {
     public static boolean hasFavorites(Context context) {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
         String strFavoritesList = pref.getString("favs", "");
-        // Looks only at whether the stored string is non-empty, not at how many ids it holds.
-        return !strFavoritesList.equalsIgnoreCase("");
+        // A missing key reads as "", and removing the last favorite leaves the empty list "[]".
+        return !strFavoritesList.equalsIgnoreCase("") && !strFavoritesList.equals("[]");
     }
 
     /**
@@ -118,8 +118,11 @@ final class Favorites {
             listFavorite = (List<Integer>) gson.fromJson(strFavoritesList, listType);
 
             final int index = listFavorite.indexOf(id);
-            // index is an int, so List.remove(int) removes by position, not by the Integer value.
-            listFavorite.remove(index);
+            // index is an int, so List.remove(int) removes by position, not by the Integer value;
+            // -1 means the id is not stored, and the list stays as it is.
+            if (index != -1) {
+                listFavorite.remove(index);
+            }
 
             SharedPreferences.Editor editor = pref.edit();
             editor.putString("favs", gson.toJson(listFavorite));

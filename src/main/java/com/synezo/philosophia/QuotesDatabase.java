@@ -8,7 +8,7 @@ public class QuotesDatabase extends com.b.a.b.k {
     /**
      * Created lazily by getInstance; the private constructor keeps it the only instance.
      */
-    private static QuotesDatabase instance = null;
+    private static volatile QuotesDatabase instance = null;
 
     @Override
     protected void a(com.b.a.b.f db) {

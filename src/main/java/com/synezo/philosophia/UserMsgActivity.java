@@ -13,10 +13,10 @@ public class UserMsgActivity extends BaseActivity  {
 
 		TextView txtUsrMsg = (TextView) findViewById(R.id.user_msg);
 
-		// An empty message keeps the layout's own text; MyApplication only sends this extra when
-		// user_msg is not empty.
+		// A missing or empty message keeps the layout's own text; MyApplication only sends this
+		// extra when user_msg is not empty.
 		String usrMsg = getIntent().getStringExtra("USER_MSG_ID");
-		if(!usrMsg.isEmpty()){
+		if(usrMsg != null && !usrMsg.isEmpty()){
 			txtUsrMsg.setText(usrMsg);
 		}
 		

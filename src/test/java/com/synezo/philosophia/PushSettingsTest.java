@@ -58,6 +58,8 @@ public class PushSettingsTest {
         assertEquals("Hello", ((TextView) activity.findViewById(R.id.user_msg)).getText().toString());
         activity.findViewById(R.id.btnBackToQuotes).performClick();
         assertEquals(ViewQuoteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        UserMsgActivity empty = Robolectric.buildActivity(UserMsgActivity.class, new Intent()).setup().get();
+        assertEquals("", ((TextView) empty.findViewById(R.id.user_msg)).getText().toString());
     }
 
     @Test

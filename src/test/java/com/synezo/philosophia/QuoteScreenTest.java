@@ -79,10 +79,15 @@ public class QuoteScreenTest {
         assertTrue(Favorites.isFavorite(activity, 3));
         assertEquals("Added to Favorites", ShadowToast.getTextOfLatestToast());
         assertEquals("Liked", like.getText().toString());
-        assertEquals("Liked", ((TextView) open(3).findViewById(R.id.like_button)).getText().toString());
+        TextView stale = (TextView) open(3).findViewById(R.id.like_button);
+        assertEquals("Liked", stale.getText().toString());
         like.performClick();
         assertFalse(Favorites.isFavorite(activity, 3));
         assertEquals("Removed from Favorites", ShadowToast.getTextOfLatestToast());
+        // A second screen still showing the quote as liked unlikes it again; other favourites stay.
+        Favorites.addFavorite(activity, 5);
+        stale.performClick();
+        assertTrue(Favorites.isFavorite(activity, 5));
     }
 
     @Test
