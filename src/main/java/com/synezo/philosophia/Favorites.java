@@ -64,10 +64,8 @@ final class Favorites {
     }
 
     public static boolean hasFavorites(Context context) {
-        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
-        String strFavoritesList = pref.getString("favs", "");
-        // A missing key reads as "", and removing the last favorite leaves the empty list "[]".
-        return !strFavoritesList.equalsIgnoreCase("") && !strFavoritesList.equals("[]");
+        // Counts the stored ids, so the empty list left by removing the last favorite is none.
+        return !getFavorites(context).isEmpty();
     }
 
     /**
