@@ -8,7 +8,7 @@ import android.widget.Button;
 
 public class LikeButton extends Button implements View.OnClickListener {
 
-    private g listener;
+    private OnLikeListener listener;
     private boolean liked;
 
     public LikeButton(Context context, AttributeSet attrs) {
@@ -17,7 +17,7 @@ public class LikeButton extends Button implements View.OnClickListener {
         setLiked(false);
     }
 
-    public void setOnLikeListener(g likeListener) {
+    public void setOnLikeListener(OnLikeListener likeListener) {
         listener = likeListener;
     }
 
@@ -31,9 +31,9 @@ public class LikeButton extends Button implements View.OnClickListener {
         setLiked(!liked);
         if (listener != null) {
             if (liked) {
-                listener.a(this);
+                listener.liked(this);
             } else {
-                listener.b(this);
+                listener.unLiked(this);
             }
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for OneSignal, a push service: keeps the handler that init() registers, through which a
-// tapped notification is played.
+// tapped notification is played, and the subscription flag.
 package com.onesignal;
 
 import android.content.Context;
@@ -9,6 +9,11 @@ import org.json.JSONObject;
 public class OneSignal {
 
     public static NotificationOpenedHandler notificationOpenedHandler;
+    public static boolean subscribed = true;
+
+    public static void setSubscription(boolean enable) {
+        subscribed = enable;
+    }
 
     public interface NotificationOpenedHandler {
         void notificationOpened(String message, JSONObject additionalData, boolean isActive);

@@ -8,6 +8,9 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.yahoo.squidb.data.SquidCursor;
+import com.yahoo.squidb.sql.Order;
+import com.yahoo.squidb.sql.Query;
 
 import java.text.DecimalFormat;
 
@@ -52,12 +55,12 @@ public class AllAuthorsActivity extends BaseActivity {
 
         QuotesDatabase datastore = QuotesDatabase.getInstance();
 
-        com.b.a.b.i result = datastore.a(
+        SquidCursor result = datastore.query(
 				Quote.class,
-				com.b.a.d.q.a().b(
+				Query.select().groupBy(
 						Quote.authorColumn
-				).a(
-						com.b.a.d.o.a(Quote.authorColumn)
+				).orderBy(
+						Order.asc(Quote.authorColumn)
 				)
 		);
 

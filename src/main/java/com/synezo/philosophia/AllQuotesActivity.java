@@ -9,9 +9,12 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.a.a.a.ad;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.SearchEvent;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.yahoo.squidb.data.SquidCursor;
+import com.yahoo.squidb.sql.Query;
 
 import java.text.DecimalFormat;
 
@@ -53,7 +56,7 @@ public class AllQuotesActivity extends BaseActivity {
 		if (Intent.ACTION_SEARCH.equals(action)) {
 			// Goes into the text filter as it is: the filter binds it as a parameter.
 			searchQuery = intent.getStringExtra(SearchManager.QUERY);
-			com.a.a.a.a_2.c().a(new ad().a(searchQuery));
+			Answers.getInstance().logSearch(new SearchEvent().putQuery(searchQuery));
 			Log.i("AllQuotesActivity.java", "Search searchQueryString: "+searchQuery);
 			filterQuotes(4);
 		}else {
@@ -84,11 +87,11 @@ public class AllQuotesActivity extends BaseActivity {
 			case 1:
 				selectedMenuItemId = R.id.drawer_item_all_authors;
 				// The filter is built from the author of the quote loaded by quoteId.
-				Quote q = dataStore.a(Quote.class, quoteId);
-				com.b.a.d.q query = com.b.a.d.q.a().a(
-						Quote.authorColumn.a(q.getAuthor())
+				Quote q = dataStore.fetch(Quote.class, quoteId);
+				Query query = Query.select().where(
+						Quote.authorColumn.eq(q.getAuthor())
 				);
-				com.b.a.b.i result = dataStore.a(
+				SquidCursor result = dataStore.query(
 						Quote.class,
 						query
 				);
@@ -99,18 +102,18 @@ public class AllQuotesActivity extends BaseActivity {
 			case 2:
 				selectedMenuItemId = R.id.drawer_item_all_quotes;
 
-				query = com.b.a.d.q.a();
-				result = dataStore.a(Quote.class, query);
+				query = Query.select();
+				result = dataStore.query(Quote.class, query);
 				adapter = new QuotesAdapter();
 				recyclerView.setAdapter(adapter);
 				adapter.setItems(result);
 				break;
 			case 3:
 				selectedMenuItemId = R.id.drawer_item_favs;
-				query = com.b.a.d.q.a().a(
-						Quote.numberColumn.a(Favorites.getFavorites(getApplicationContext()))
+				query = Query.select().where(
+						Quote.numberColumn.in(Favorites.getFavorites(getApplicationContext()))
 				);
-				result = dataStore.a(Quote.class, query);
+				result = dataStore.query(Quote.class, query);
 				// With no favourites only a toast shows; any adapter already set stays in place.
 				if (result.getCount() >= 1) {
 					adapter = new QuotesAdapter();
@@ -125,10 +128,10 @@ public class AllQuotesActivity extends BaseActivity {
 			case 4:
 				selectedMenuItemId = R.id.drawer_item_search;
 				// Quotes whose text contains the search term
-				query = com.b.a.d.q.a().a(
-						Quote.textColumn.c("%" + searchQuery + "%")
+				query = Query.select().where(
+						Quote.textColumn.like("%" + searchQuery + "%")
 				);
-				result = dataStore.a(Quote.class, query);
+				result = dataStore.query(Quote.class, query);
 				adapter = new QuotesAdapter();
 				recyclerView.setAdapter(adapter);
 				adapter.setItems(result);

@@ -6,30 +6,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.yahoo.squidb.recyclerview.SquidRecyclerAdapter;
+import com.yahoo.squidb.recyclerview.SquidViewHolder;
+
 /**
  * Custom adapter, bridging the quotes list and the recycler view that lists all authors.
  */
-public class AuthorsAdapter extends com.b.a.c.a_2<Quote, AuthorsAdapter.AuthorViewHolder> {
+public class AuthorsAdapter extends SquidRecyclerAdapter<Quote, AuthorsAdapter.AuthorViewHolder> {
 
     public AuthorsAdapter() {
         super(Quote.idColumn);
     }
 
     @Override
-    public AuthorViewHolder b(ViewGroup parent, int viewType) {
+    public AuthorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the recycler view attaches the row itself.
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.nav_row_layout_all_authors, parent, false);
         return new AuthorViewHolder(view);
     }
 
     @Override
-    public void a(AuthorViewHolder holder, int position) {
+    public void onBindSquidViewHolder(AuthorViewHolder holder, int position) {
         // Only the author is shown, one row per item the adapter is given.
-        final Quote currentQuote = holder.l;
+        final Quote currentQuote = holder.item;
         holder.getNameView().setText(currentQuote.getAuthor());
     }
 
-    public static class AuthorViewHolder extends com.b.a.c.b_2<Quote> {
+    public static class AuthorViewHolder extends SquidViewHolder<Quote> {
 
         final Context context;
 

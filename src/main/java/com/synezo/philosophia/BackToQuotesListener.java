@@ -3,6 +3,9 @@ package com.synezo.philosophia;
 import android.content.Intent;
 import android.view.View;
 
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.CustomEvent;
+
 class BackToQuotesListener implements View.OnClickListener {
 
     final UserMsgActivity activity;
@@ -13,7 +16,7 @@ class BackToQuotesListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        com.a.a.a.a_2.c().a(new com.a.a.a.s("UserMsg").a("Button Clicked", "BackToQuotes"));
+        Answers.getInstance().logCustom(new CustomEvent("UserMsg").putCustomAttribute("Button Clicked", "BackToQuotes"));
         // No extras are set, so ViewQuoteActivity opens without a quote id.
         Intent intent = new Intent(activity.getApplicationContext(), ViewQuoteActivity.class);
         activity.startActivity(intent);

@@ -1,7 +1,10 @@
 package com.synezo.philosophia;
 
+import com.yahoo.squidb.data.ISQLiteOpenHelper;
+import com.yahoo.squidb.data.SquidDatabase;
+
 /**
- * {@link DatabaseFactory} supplies the SquiDB connection used by {@link QuotesDatabase}. Subclass {@link DatabaseFactory}, return a SquiDB connection from {@link #createConnection(String, com.b.a.b.k.b_2, int)} and register the factory with
+ * {@link DatabaseFactory} supplies the SquiDB connection used by {@link QuotesDatabase}. Subclass {@link DatabaseFactory}, return a SquiDB connection from {@link #createConnection(String, SquidDatabase.OpenHelperDelegate, int)} and register the factory with
  * {@link #setInstance(DatabaseFactory)}.
  */
 public abstract class DatabaseFactory {
@@ -35,6 +38,6 @@ public abstract class DatabaseFactory {
      *
      * @return The connection to the SquiDB database.
      */
-    protected abstract com.b.a.b.g createConnection(String name, com.b.a.b.k.b_2 openMode, int dbVersion);
+    protected abstract ISQLiteOpenHelper createConnection(String name, SquidDatabase.OpenHelperDelegate delegate, int dbVersion);
 
 }

@@ -2,6 +2,10 @@ package com.synezo.philosophia;
 
 import android.content.Context;
 
+import com.yahoo.squidb.android.AndroidOpenHelper;
+import com.yahoo.squidb.data.ISQLiteOpenHelper;
+import com.yahoo.squidb.data.SquidDatabase;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -15,20 +19,20 @@ import java.io.OutputStream;
 class DiskCacheFactory extends DatabaseFactory {
 
     final Context context;
-    private com.b.a.b.g connection;
+    private ISQLiteOpenHelper connection;
 
     DiskCacheFactory(Context context) {
         this.context = context;
     }
 
     @Override
-    protected com.b.a.b.g createConnection(String name, com.b.a.b.k.b_2 openMode, int dbVersion) {
+    protected ISQLiteOpenHelper createConnection(String name, SquidDatabase.OpenHelperDelegate delegate, int dbVersion) {
         if (connection == null) {
             File file = context.getDatabasePath(name);
             if (!file.exists()) {
                 copyAsset(name, file);
             }
-            connection = new com.b.a.b.g(context, name, openMode, dbVersion);
+            connection = new AndroidOpenHelper(context, name, delegate, dbVersion);
         }
         return connection;
     }

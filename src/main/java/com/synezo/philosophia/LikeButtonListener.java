@@ -3,9 +3,12 @@ package com.synezo.philosophia;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.RatingEvent;
 import com.like.LikeButton;
+import com.like.OnLikeListener;
 
-class LikeButtonListener implements com.like.g {
+class LikeButtonListener implements OnLikeListener {
 
     final ViewQuoteActivity activity;
 
@@ -14,9 +17,9 @@ class LikeButtonListener implements com.like.g {
     }
 
     @Override
-    public void a(LikeButton likeButton) {
+    public void liked(LikeButton likeButton) {
         // Sends 1 here and 0 on unlike under the same labels, so both events share one shape.
-        com.a.a.a.a_2.c().a(new com.a.a.a.z().a(1).b("Fav Quote").c("Quote").a(String.valueOf(activity.currentQuote.d())));
+        Answers.getInstance().logRating(new RatingEvent().putRating(1).putContentName("Fav Quote").putContentType("Quote").putContentId(String.valueOf(activity.currentQuote.getId())));
         Log.d("ViewQuote", "Liked");
         // Favorites are keyed by the quote's number, not its row id. The number must be set, since
         // it is unboxed to int.
@@ -25,8 +28,8 @@ class LikeButtonListener implements com.like.g {
     }
 
     @Override
-    public void b(LikeButton likeButton) {
-        com.a.a.a.a_2.c().a(new com.a.a.a.z().a(0).b("Fav Quote").c("Quote").a(String.valueOf(activity.currentQuote.d())));
+    public void unLiked(LikeButton likeButton) {
+        Answers.getInstance().logRating(new RatingEvent().putRating(0).putContentName("Fav Quote").putContentType("Quote").putContentId(String.valueOf(activity.currentQuote.getId())));
         Log.d("ViewQuote", "Unliked");
         Favorites.removeFavorite(activity.getApplicationContext(), activity.currentQuote.getNumber());
         Toast.makeText(activity.getApplicationContext(), "Removed from Favorites", Toast.LENGTH_SHORT).show();

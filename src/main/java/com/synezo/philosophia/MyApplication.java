@@ -8,6 +8,8 @@ import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
 import com.onesignal.OneSignal;
+import com.yahoo.squidb.android.AndroidLogger;
+import com.yahoo.squidb.utility.Logger;
 
 import org.json.JSONObject;
 
@@ -26,13 +28,13 @@ public class MyApplication extends Application {
 				.setNotificationOpenedHandler(new NotificationOpenedHandler())
 				.init();
 		
-        com.b.a.e.a_2.a(new com.b.a.a.a_2());
+        Logger.setLogger(new AndroidLogger());
         DatabaseFactory.setInstance(new DiskCacheFactory(this));
 
         // The observer is built for the quotes table with the content resolver and handed to the
         // shared database instance.
         UriCollectingObserver observer = new UriCollectingObserver(this, getContentResolver(), Quote.quotesTable);
-        QuotesDatabase.getInstance().a(observer);
+        QuotesDatabase.getInstance().registerDataChangedNotifier(observer);
     }
 
     private class NotificationOpenedHandler implements OneSignal.NotificationOpenedHandler {

@@ -4,6 +4,10 @@ import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.CustomEvent;
+import com.onesignal.OneSignal;
+
 class NotificationToggleListener implements CompoundButton.OnCheckedChangeListener {
 
     final SettingsActivity activity;
@@ -20,14 +24,14 @@ class NotificationToggleListener implements CompoundButton.OnCheckedChangeListen
         // Exactly one branch runs per change. Each records the choice and shows a toast before the
         // flag is saved below.
         if (isChecked) {
-            com.a.a.a.a_2.c().a(new com.a.a.a.s("Notification Toggle").a("Choice", "On"));
-            com.onesignal.aa.b(true);
+            Answers.getInstance().logCustom(new CustomEvent("Notification Toggle").putCustomAttribute("Choice", "On"));
+            OneSignal.setSubscription(true);
             Toast.makeText(activity.getApplicationContext(), "Push Notifications Enabled", Toast.LENGTH_LONG).show();
         }
 
         if (!isChecked) {
-            com.a.a.a.a_2.c().a(new com.a.a.a.s("Notification Toggle").a("Choice", "Off"));
-            com.onesignal.aa.b(false);
+            Answers.getInstance().logCustom(new CustomEvent("Notification Toggle").putCustomAttribute("Choice", "Off"));
+            OneSignal.setSubscription(false);
             Toast.makeText(activity.getApplicationContext(), "Push Notifications Disabled", Toast.LENGTH_LONG).show();
         }
 

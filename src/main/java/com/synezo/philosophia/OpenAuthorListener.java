@@ -16,10 +16,10 @@ class OpenAuthorListener implements View.OnClickListener {
     public void onClick(View v) {
         // Uses the QuoteViewHolder tag, like OpenQuoteListener, so both show up under one log
         // filter.
-        Log.d("QuoteViewHolder", "Element " + holder.d() + " clicked.");
-        Log.d("QuoteViewHolder", "Id: " + holder.h());
+        Log.d("QuoteViewHolder", "Element " + holder.getAdapterPosition() + " clicked.");
+        Log.d("QuoteViewHolder", "Id: " + holder.getItemId());
         final Intent intent = new Intent(holder.context, AllQuotesActivity.class);
-        intent.putExtra("quoteid", holder.h());
+        intent.putExtra("quoteid", holder.getItemId());
         // The int 1 travels with "quoteid" on the same intent to AllQuotesActivity.
         intent.putExtra("QUOTE_FILTER_ID", 1);
         holder.context.startActivity(intent);

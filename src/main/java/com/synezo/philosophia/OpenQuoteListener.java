@@ -16,10 +16,10 @@ class OpenQuoteListener implements View.OnClickListener {
     public void onClick(View v) {
         // The holder is queried at click time rather than when the listener was built, so its
         // current state decides the extra.
-        Log.d("QuoteViewHolder", "Element " + holder.d() + " clicked.");
-        Log.d("QuoteViewHolder", "Id: " + holder.h());
+        Log.d("QuoteViewHolder", "Element " + holder.getAdapterPosition() + " clicked.");
+        Log.d("QuoteViewHolder", "Id: " + holder.getItemId());
         final Intent intent = new Intent(holder.context, ViewQuoteActivity.class);
-        intent.putExtra("quoteid", holder.h());
+        intent.putExtra("quoteid", holder.getItemId());
         holder.context.startActivity(intent);
     }
 }

@@ -1,30 +1,36 @@
 package com.synezo.philosophia;
 
+import com.yahoo.squidb.data.TableModel;
+import com.yahoo.squidb.data.ValuesStorage;
+import com.yahoo.squidb.sql.Property;
+import com.yahoo.squidb.sql.Table;
+import com.yahoo.squidb.sql.TableModelName;
+
 /**
  * The quote object, stored in the "quotes" table using SquiDB.
  */
-public class Quote extends com.b.a.b.n {
+public class Quote extends TableModel {
 
     /**
      * Sized for exactly four columns, and the slots are assigned in the static block below. Adding
      * a column means growing this array and filling its slot.
      */
-    public static final com.b.a.d.p<?>[] properties = new com.b.a.d.p<?>[4];
+    public static final Property<?>[] properties = new Property<?>[4];
 
-    public static final com.b.a.d.w quotesTable = new com.b.a.d.w(Quote.class, properties, "quotes", null);
+    public static final Table quotesTable = new Table(Quote.class, properties, "quotes", null);
 
-    public static final com.b.a.d.x tableReference = new com.b.a.d.x(Quote.class, quotesTable.d());
+    public static final TableModelName tableReference = new TableModelName(Quote.class, quotesTable.getName());
     /**
      * Static initializers run in textual order, so the id column must be declared before the block
      * that registers it with the table.
      */
-    public static final com.b.a.d.p.b_2 idColumn = new com.b.a.d.p.b_2(tableReference, "_id", "PRIMARY KEY AUTOINCREMENT");
+    public static final Property.LongProperty idColumn = new Property.LongProperty(tableReference, "_id", "PRIMARY KEY AUTOINCREMENT");
     static {
-        quotesTable.a(idColumn);
+        quotesTable.setRowIdProperty(idColumn);
     }
-    public static final com.b.a.d.p.e textColumn = new com.b.a.d.p.e(tableReference, "text");
-    public static final com.b.a.d.p.e authorColumn = new com.b.a.d.p.e(tableReference, "author");
-    public static final com.b.a.d.p.a_2 numberColumn = new com.b.a.d.p.a_2(tableReference, "number");
+    public static final Property.StringProperty textColumn = new Property.StringProperty(tableReference, "text");
+    public static final Property.StringProperty authorColumn = new Property.StringProperty(tableReference, "author");
+    public static final Property.IntegerProperty numberColumn = new Property.IntegerProperty(tableReference, "number");
 
     static {
         properties[0] = idColumn;
@@ -37,82 +43,77 @@ public class Quote extends com.b.a.b.n {
      * Built during class initialization after every column and slot above exists. Moving it higher
      * would build the default before the columns are set.
      */
-    protected static final com.b.a.b.o defaultQuote = new Quote().k();
+    protected static final ValuesStorage defaultValues = new Quote().newValuesStorage();
 
     public Quote() {
         super();
     }
 
     @Override
-    public com.b.a.b.n b(long id) {
+    public TableModel setRowId(long id) {
         return setId(id);
     }
 
     @Override
-    public Object clone() {
+    public Quote clone() {
         return copy();
     }
 
     @Override
-    public com.b.a.b.a_2 h() {
-        return copy();
-    }
-
-    @Override
-    public com.b.a.d.p.b_2 a() {
+    public Property.LongProperty getRowIdProperty() {
         return idColumn;
     }
 
 
     @Override
-    public com.b.a.b.o b() {
-        return defaultQuote;
+    public ValuesStorage getDefaultValues() {
+        return defaultValues;
     }
 
     /**
-     * Narrows the parent's copy to Quote; clone() and h() both route here.
+     * Narrows the parent's copy to Quote; clone() routes here.
      */
     public Quote copy() {
-        return (Quote) super.h();
+        return (Quote) super.clone();
     }
 
     @Override
-    public long d() {
-        return super.n();
+    public long getId() {
+        return super.getRowId();
     }
 
     public String getText() {
-        return a(textColumn);
+        return get(textColumn);
     }
 
     /**
      * Setters return this so calls can be chained.
      */
     public Quote setText(String text) {
-        b(textColumn, text);
+        set(textColumn, text);
         return this;
     }
 
     public String getAuthor() {
-        return a(authorColumn);
+        return get(authorColumn);
     }
 
     public Quote setAuthor(String author) {
-        b(authorColumn, author);
+        set(authorColumn, author);
         return this;
     }
 
     public Integer getNumber() {
-        return a(numberColumn);
+        return get(numberColumn);
     }
 
     public Quote setNumber(Integer number) {
-        b(numberColumn, number);
+        set(numberColumn, number);
         return this;
     }
 
     public Quote setId(long id) {
-        super.b(id);
+        super.setRowId(id);
         return this;
     }
 }

@@ -6,10 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.yahoo.squidb.recyclerview.SquidRecyclerAdapter;
+import com.yahoo.squidb.recyclerview.SquidViewHolder;
+
 /**
  * A custom adapter, bridging our cursor and our recycler view that list all quotes on one page.
  */
-public class QuotesAdapter extends com.b.a.c.a_2<Quote, QuotesAdapter.QuoteViewHolder> {
+public class QuotesAdapter extends SquidRecyclerAdapter<Quote, QuotesAdapter.QuoteViewHolder> {
 
     /**
      * Static, so it is shared by every adapter and holds whichever row was bound last, not the row
@@ -22,20 +25,20 @@ public class QuotesAdapter extends com.b.a.c.a_2<Quote, QuotesAdapter.QuoteViewH
     }
 
     @Override
-    public QuoteViewHolder b(ViewGroup parent, int viewType) {
+    public QuoteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the recycler view attaches the row itself.
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.nav_row_layout_all_quotes, parent, false);
         return new QuoteViewHolder(view);
     }
 
     @Override
-    public void a(QuoteViewHolder holder, int position) {
-        currentQuote = holder.l;
+    public void onBindSquidViewHolder(QuoteViewHolder holder, int position) {
+        currentQuote = holder.item;
         holder.getHeaderView().setText(currentQuote.getAuthor());
         holder.getQuoteView().setText(currentQuote.getText());
     }
 
-    public static class QuoteViewHolder extends com.b.a.c.b_2<Quote> {
+    public static class QuoteViewHolder extends SquidViewHolder<Quote> {
 
         final Context context;
 

@@ -1,9 +1,15 @@
 package com.synezo.philosophia;
 
+import com.yahoo.squidb.data.ISQLiteDatabase;
+import com.yahoo.squidb.data.ISQLiteOpenHelper;
+import com.yahoo.squidb.data.SquidDatabase;
+import com.yahoo.squidb.sql.Table;
+import com.yahoo.squidb.sql.View;
+
 /**
  * Database object, implemented with a singleton style.
  */
-public class QuotesDatabase extends com.b.a.b.k {
+public class QuotesDatabase extends SquidDatabase {
 
     /**
      * Created lazily by getInstance; the private constructor keeps it the only instance.
@@ -11,8 +17,8 @@ public class QuotesDatabase extends com.b.a.b.k {
     private static volatile QuotesDatabase instance = null;
 
     @Override
-    protected void a(com.b.a.b.f db) {
-        super.a(db);
+    protected void onTablesCreated(ISQLiteDatabase db) {
+        super.onTablesCreated(db);
         // Any other db setup goes here
     }
 
@@ -39,12 +45,12 @@ public class QuotesDatabase extends com.b.a.b.k {
     }
 
     @Override
-    public String b() {
+    public String getName() {
         return "quotes_squidb.db";
     }
 
     @Override
-    protected int c() {
+    protected int getVersion() {
         return 1;
     }
 
@@ -54,28 +60,28 @@ public class QuotesDatabase extends com.b.a.b.k {
      * @return The tables defining the database.
      */
     @Override
-    protected com.b.a.d.w[] d() {
+    protected Table[] getTables() {
         // Quote's table is the only one, and any new model table has to be listed here.
-        return new com.b.a.d.w[]{
+        return new Table[]{
                 Quote.quotesTable,
         };
     }
 
     @Override
-    protected com.b.a.d.j[] e() {
+    protected View[] getViews() {
         return null;
     }
 
     @Override
-    protected boolean a(com.b.a.b.f db, int oldVersion, int newVersion) {
+    protected boolean onUpgrade(ISQLiteDatabase db, int oldVersion, int newVersion) {
         return true;
     }
 
     @Override
-    protected com.b.a.b.g a(String path, com.b.a.b.k.b_2 openMode, int version) {
+    protected ISQLiteOpenHelper createOpenHelper(String name, OpenHelperDelegate delegate, int version) {
         // DatabaseFactory.setInstance must have been called first. Otherwise getInstance returns
         // null and this call throws NullPointerException.
-        return DatabaseFactory.getInstance().createConnection(path, openMode, version);
+        return DatabaseFactory.getInstance().createConnection(name, delegate, version);
     }
 
 }

@@ -4,6 +4,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.database.DataSetObserver;
 
+import com.yahoo.squidb.sql.Table;
+
 /**
  * The change notifier of the quotes table: a change to it is reported as
  * {@link MyApplication#QUOTES_URI} through the content resolver.
@@ -12,7 +14,7 @@ class UriCollectingObserver extends DataSetObserver {
 
     final ContentResolver resolver;
 
-    UriCollectingObserver(Context context, ContentResolver contentResolver, com.b.a.d.w table) {
+    UriCollectingObserver(Context context, ContentResolver contentResolver, Table table) {
         this.resolver = contentResolver;
     }
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.like.LikeButton;
+import com.yahoo.squidb.data.SquidCursor;
+import com.yahoo.squidb.sql.Query;
 
 import java.util.Random;
 
@@ -20,7 +22,7 @@ import hotchemi.android.rate.AppRate;
 public class ViewQuoteActivity extends BaseActivity {
 
 	Quote currentQuote;
-	private com.b.a.b.i<Quote> quotes;
+	private SquidCursor<Quote> quotes;
 	private int position;
 	private final Random random = new Random();
 	private TextView quoteText;
@@ -46,7 +48,7 @@ public class ViewQuoteActivity extends BaseActivity {
 		NavigationView navigationView = (NavigationView) findViewById(R.id.navigation);
 		navigationView.getMenu().findItem(selectedMenuItemId).setChecked(true);
 
-		quotes = QuotesDatabase.getInstance().a(Quote.class, com.b.a.d.q.a());
+		quotes = QuotesDatabase.getInstance().query(Quote.class, Query.select());
 		// A list row sends the id as a long, a push as a string.
 		Intent intent = getIntent();
 		long quoteId = intent.getLongExtra("quoteid", -1);
@@ -77,7 +79,7 @@ public class ViewQuoteActivity extends BaseActivity {
 	private int positionOf(long quoteId) {
 		for (int i = 0; i < quotes.getCount(); i++) {
 			quotes.moveToPosition(i);
-			if (Quote.idColumn.d(quotes) == quoteId) {
+			if (quotes.get(Quote.idColumn) == quoteId) {
 				return i;
 			}
 		}

@@ -69,13 +69,13 @@ public class PushSettingsTest {
         assertTrue(push.isChecked());
         push.performClick();
         assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("receivePushNotifications", true));
-        assertFalse(com.onesignal.aa.subscribed);
+        assertFalse(OneSignal.subscribed);
         assertEquals("Push Notifications Disabled", ShadowToast.getTextOfLatestToast());
         SettingsActivity reopened = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertFalse(((CheckBox) reopened.findViewById(R.id.checkBoxPush)).isChecked());
         push.performClick();
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("receivePushNotifications", false));
-        assertTrue(com.onesignal.aa.subscribed);
+        assertTrue(OneSignal.subscribed);
         assertEquals("Push Notifications Enabled", ShadowToast.getTextOfLatestToast());
         assertEquals("Notification Toggle {Choice=On}", ShadowLog.getLogsForTag("Answers").get(1).msg);
     }

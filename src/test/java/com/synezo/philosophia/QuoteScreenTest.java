@@ -39,7 +39,7 @@ public class QuoteScreenTest {
     @Test
     public void launcherShowsAQuoteFromTheDatabase() {
         ViewQuoteActivity activity = open(new Intent());
-        Quote shown = QuotesDatabase.getInstance().a(Quote.class, activity.currentQuote.d());
+        Quote shown = QuotesDatabase.getInstance().fetch(Quote.class, activity.currentQuote.getId());
         assertEquals(shown.getText(), ((TextView) activity.findViewById(R.id.quote_text)).getText().toString());
         assertEquals(shown.getAuthor(), ((TextView) activity.findViewById(R.id.quote_author)).getText().toString());
     }
@@ -55,20 +55,20 @@ public class QuoteScreenTest {
     public void nextAndPreviousWrapRoundAndRandomShowsAQuote() {
         ViewQuoteActivity activity = open(1);
         activity.findViewById(R.id.button_three).performClick();
-        assertEquals(QUOTE_COUNT, activity.currentQuote.d());
+        assertEquals(QUOTE_COUNT, activity.currentQuote.getId());
         activity.findViewById(R.id.button_two).performClick();
-        assertEquals(1, activity.currentQuote.d());
+        assertEquals(1, activity.currentQuote.getId());
         activity.findViewById(R.id.button_two).performClick();
-        assertEquals(2, activity.currentQuote.d());
+        assertEquals(2, activity.currentQuote.getId());
         activity.findViewById(R.id.button_one).performClick();
-        assertEquals(QuotesDatabase.getInstance().a(Quote.class, activity.currentQuote.d()).getText(),
+        assertEquals(QuotesDatabase.getInstance().fetch(Quote.class, activity.currentQuote.getId()).getText(),
                 ((TextView) activity.findViewById(R.id.quote_text)).getText().toString());
     }
 
     @Test
     public void opensTheQuoteFromAListRowOrAPush() {
-        assertEquals(5, open(5).currentQuote.d());
-        assertEquals(7, open(new Intent().putExtra("quote_id", "7")).currentQuote.d());
+        assertEquals(5, open(5).currentQuote.getId());
+        assertEquals(7, open(new Intent().putExtra("quote_id", "7")).currentQuote.getId());
     }
 
     @Test

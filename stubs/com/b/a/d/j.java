@@ -1,5 +1,0 @@
-// Stand-in for SquiDB's view: the database declares none.
-package com.b.a.d;
-
-public class j {
-}
