@@ -12,10 +12,10 @@ public class AboutActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_about);
 
-        TextView tv2 = (TextView) findViewById(R.id.about_main);
+        TextView aboutText = (TextView) findViewById(R.id.about_main);
         // The about text is an HTML format string: "3.0" fills its placeholder, then Html.fromHtml
         // turns the markup into styled text.
-        tv2.setText(Html.fromHtml(getString(R.string.about_main,"3.0")));
+        aboutText.setText(Html.fromHtml(getString(R.string.about_main,"3.0")));
 
         TextView licensesLink = (TextView) findViewById(R.id.about_licenses);
         licensesLink.setOnClickListener(
@@ -27,8 +27,8 @@ public class AboutActivity extends BaseActivity {
                 new AboutPrivacyClickListener(this)
         );
 
-		TextView plink = (TextView) findViewById(R.id.about_roman);
-		plink.setOnClickListener(
+		TextView moreLink = (TextView) findViewById(R.id.about_roman);
+		moreLink.setOnClickListener(
                 new AboutMoreClickListener(this)
         );
 		

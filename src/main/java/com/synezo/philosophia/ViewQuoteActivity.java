@@ -38,9 +38,9 @@ public class ViewQuoteActivity extends BaseActivity {
 		quoteAuthor = (TextView) findViewById(R.id.quote_author);
 		likeButton = (LikeButton) findViewById(R.id.like_button);
 		likeButton.setOnLikeListener(new LikeButtonListener(this));
-		findViewById(R.id.button_one).setOnClickListener(new ButtonOneClickListener(this));
-		findViewById(R.id.button_two).setOnClickListener(new ButtonTwoClickListener(this));
-		findViewById(R.id.button_three).setOnClickListener(new ButtonThreeClickListener(this));
+		findViewById(R.id.button_one).setOnClickListener(new RandomQuoteClickListener(this));
+		findViewById(R.id.button_two).setOnClickListener(new NextQuoteClickListener(this));
+		findViewById(R.id.button_three).setOnClickListener(new PreviousQuoteClickListener(this));
 
 		SimpleDraweeView background = (SimpleDraweeView) findViewById(R.id.quote_background);
 		background.setImageURI(Uri.parse(Favorites.getRandomImageUri()));
@@ -57,7 +57,7 @@ public class ViewQuoteActivity extends BaseActivity {
 		}
 		showQuote(positionOf(quoteId));
 
-		AppRate.with(this).setOnClickButtonListener(new CountChangeListener(this)).monitor();
+		AppRate.with(this).setOnClickButtonListener(new RateButtonClickListener(this)).monitor();
 		AppRate.showRateDialogIfMeetsConditions(this);
 	}
 

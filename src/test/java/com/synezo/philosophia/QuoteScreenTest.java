@@ -91,7 +91,7 @@ public class QuoteScreenTest {
     }
 
     @Test
-    public void ratePromptButtonReachesCountChangeListener() {
+    public void ratePromptButtonReachesRateButtonClickListener() {
         // The prompt's conditions, made to hold here: no wait for install days or launches.
         AppRate.with(RuntimeEnvironment.getApplication()).setInstallDays(0).setLaunchTimes(0);
         open(new Intent());

@@ -2,17 +2,17 @@ package com.synezo.philosophia;
 
 import android.util.Log;
 
-class CountChangeListener implements hotchemi.android.rate.OnClickButtonListener {
+class RateButtonClickListener implements hotchemi.android.rate.OnClickButtonListener {
 
     final ViewQuoteActivity activity;
 
-    CountChangeListener(ViewQuoteActivity quoteActivity) {
+    RateButtonClickListener(ViewQuoteActivity quoteActivity) {
         this.activity = quoteActivity;
     }
 
     @Override
-    public void onClickButton(int newCount) {
+    public void onClickButton(int which) {
         // Only logs which button of the rate prompt was clicked, tagged with the ViewQuoteActivity class name.
-        Log.d(ViewQuoteActivity.class.getName(), Integer.toString(newCount));
+        Log.d(ViewQuoteActivity.class.getName(), Integer.toString(which));
     }
 }

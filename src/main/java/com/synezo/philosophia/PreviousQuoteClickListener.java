@@ -2,11 +2,11 @@ package com.synezo.philosophia;
 
 import android.view.View;
 
-class ButtonThreeClickListener implements View.OnClickListener {
+class PreviousQuoteClickListener implements View.OnClickListener {
 
     final ViewQuoteActivity activity;
 
-    ButtonThreeClickListener(ViewQuoteActivity quoteActivity) {
+    PreviousQuoteClickListener(ViewQuoteActivity quoteActivity) {
         this.activity = quoteActivity;
     }
 

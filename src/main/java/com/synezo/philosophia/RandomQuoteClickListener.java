@@ -2,11 +2,11 @@ package com.synezo.philosophia;
 
 import android.view.View;
 
-class ButtonOneClickListener implements View.OnClickListener {
+class RandomQuoteClickListener implements View.OnClickListener {
 
     final ViewQuoteActivity activity;
 
-    ButtonOneClickListener(ViewQuoteActivity quoteActivity) {
+    RandomQuoteClickListener(ViewQuoteActivity quoteActivity) {
         this.activity = quoteActivity;
     }
 

@@ -2,11 +2,11 @@ package com.synezo.philosophia;
 
 import android.view.View;
 
-class ButtonTwoClickListener implements View.OnClickListener {
+class NextQuoteClickListener implements View.OnClickListener {
 
     final ViewQuoteActivity activity;
 
-    ButtonTwoClickListener(ViewQuoteActivity quoteActivity) {
+    NextQuoteClickListener(ViewQuoteActivity quoteActivity) {
         this.activity = quoteActivity;
     }
 
