@@ -43,7 +43,7 @@ public class AllAuthorsActivity extends BaseActivity {
 		DecimalFormat df = new DecimalFormat("#.##########");
 		// Nanoseconds to seconds: 2,500,000 ns gives 0.0025, and the format prints up to ten
 		// decimals.
-		double seconds = (double) duration / 1000000000.0;
+		double seconds = duration / 1000000000.0;
 		Log.v("Time","AllAuthorsActivity OnCreate time: "+df.format(seconds)+" Seconds");
 	}
 

@@ -73,7 +73,7 @@ public class AllQuotesActivity extends BaseActivity {
 		Long duration = (endTime - startTime);
 		DecimalFormat df = new DecimalFormat("#.##########");
 		// Nanoseconds to seconds: 1,200,000 ns gives 0.0012.
-		double seconds = (double) duration / 1000000000.0;
+		double seconds = duration / 1000000000.0;
 		Log.v("Time","AllQuotesActivity OnCreate time: "+df.format(seconds)+" Seconds");
 	}
 

@@ -28,8 +28,7 @@ public class AuthorsAdapter extends SquidRecyclerAdapter<Quote, AuthorsAdapter.A
     @Override
     public void onBindSquidViewHolder(AuthorViewHolder holder, int position) {
         // Only the author is shown, one row per item the adapter is given.
-        final Quote currentQuote = holder.item;
-        holder.getNameView().setText(currentQuote.getAuthor());
+        holder.getNameView().setText(holder.item.getAuthor());
     }
 
     public static class AuthorViewHolder extends SquidViewHolder<Quote> {

@@ -28,7 +28,7 @@ final class Favorites {
 
         // An empty string means no favorites yet, so the list stays empty instead of being parsed.
         if (!strFavoritesList.equalsIgnoreCase("")) {
-            listFavorite = (List<Integer>) gson.fromJson(strFavoritesList, listType);
+            listFavorite = gson.fromJson(strFavoritesList, listType);
         }
 
         // Duplicates are skipped, and nothing is written when the id is already stored.
@@ -55,7 +55,7 @@ final class Favorites {
         List<Integer> listFavorite = new ArrayList<>();
 
         if (!strFavoritesList.equalsIgnoreCase("")) {
-            listFavorite = (List<Integer>) gson.fromJson(strFavoritesList, listType);
+            listFavorite = gson.fromJson(strFavoritesList, listType);
         }
 
         // When nothing is stored, this is a new empty list.
@@ -113,7 +113,7 @@ final class Favorites {
 
         // Nothing is written when no favorites are stored.
         if (!strFavoritesList.equalsIgnoreCase("")) {
-            listFavorite = (List<Integer>) gson.fromJson(strFavoritesList, listType);
+            listFavorite = gson.fromJson(strFavoritesList, listType);
 
             final int index = listFavorite.indexOf(id);
             // index is an int, so List.remove(int) removes by position, not by the Integer value;
