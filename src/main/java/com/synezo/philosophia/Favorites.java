@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.google.gson.Gson;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +24,7 @@ final class Favorites {
         String strFavoritesList = pref.getString("favs", "");
 
         Type listType = new FavoritesAddTypeToken().getType();
-        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Gson gson = new Gson();
 
         List<Integer> listFavorite = new ArrayList<>();
 
@@ -50,7 +52,7 @@ final class Favorites {
         String strFavoritesList = pref.getString("favs", "");
 
         Type listType = new FavoritesListTypeToken().getType();
-        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Gson gson = new Gson();
 
         List<Integer> listFavorite = new ArrayList<>();
 
@@ -107,7 +109,7 @@ final class Favorites {
         String strFavoritesList = pref.getString("favs", "");
 
         Type listType = new FavoritesRemoveTypeToken().getType();
-        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Gson gson = new Gson();
 
         List<Integer> listFavorite = new ArrayList<>();
 

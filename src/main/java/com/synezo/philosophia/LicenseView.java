@@ -1,9 +1,10 @@
 package com.synezo.philosophia;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
 
-public class LicenseView extends android.support.v7.app.AppCompatActivity{
+public class LicenseView extends AppCompatActivity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

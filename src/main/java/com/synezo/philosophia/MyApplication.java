@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.android.gms.ads.MobileAds;
 import com.onesignal.OneSignal;
 import com.yahoo.squidb.android.AndroidLogger;
@@ -21,7 +22,7 @@ public class MyApplication extends Application {
         super.onCreate();
 
 		// Fresco image pipeline
-		com.facebook.drawee.backends.pipeline.Fresco.initialize(this);
+		Fresco.initialize(this);
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
 
 		OneSignal.startInit(this)

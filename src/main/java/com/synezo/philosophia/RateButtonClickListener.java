@@ -2,7 +2,9 @@ package com.synezo.philosophia;
 
 import android.util.Log;
 
-class RateButtonClickListener implements hotchemi.android.rate.OnClickButtonListener {
+import hotchemi.android.rate.OnClickButtonListener;
+
+class RateButtonClickListener implements OnClickButtonListener {
 
     final ViewQuoteActivity activity;
 
